@@ -44,8 +44,8 @@ public class ChainMining implements ModInitializer {
                 
                 if (isWood || isOre) {
                     if (canMineBlock(player, state, isWood)) {
-                        mineConnectedBlocks(world, pos, block, player);
                         player.method_7353(class_2561.method_43470("Vein mining activated!"), true);
+                        mineConnectedBlocks(world, pos, block, player);
                     } else {
                         String toolType = isWood ? "an axe" : "appropriate tool";
                         player.method_7353(class_2561.method_43470("Need " + toolType + " for vein mining!"), true);
