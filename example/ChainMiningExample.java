@@ -1,4 +1,4 @@
-// Example: plays the game's part to start Chain Mining and fell a small tree in the stand-in world.
+// Example: plays the game's part to start Chain Mining and fell a small tree.
 import java.util.regex.*;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's BlockPos: equal to any position, mutable or not, at the same coordinates.
 package net.minecraft;
 
-import java.util.Objects;
-
 public class class_2338 {
     int x, y, z;
 
@@ -17,7 +15,7 @@ public class class_2338 {
     public boolean equals(Object o) { return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z; }
 
     @Override
-    public int hashCode() { return Objects.hash(x, y, z); }
+    public int hashCode() { return (x * 31 + y) * 31 + z; }
 
     // Stand-in for BlockPos.Mutable: a position moved in place.
     public static class class_2339 extends class_2338 {
