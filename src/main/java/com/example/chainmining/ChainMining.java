@@ -21,6 +21,7 @@ import org.lwjgl.glfw.GLFW;
 
 public class ChainMining implements ModInitializer {
     public static final String MOD_ID = "chainmining";
+    private static final int MAX_VISITED = 4096;
     
     private static class_304 veinMineKey;
     
@@ -106,7 +107,7 @@ public class ChainMining implements ModInitializer {
     private void mineRecursively(class_1937 world, class_2338 pos, class_2248 targetBlock, Set<class_2338> visited, class_1657 player) {
         // Positions are marked visited before the block check, so a mismatched neighbour is read
         // once per vein and never revisited.
-        if (visited.contains(pos)) return;
+        if (visited.contains(pos) || visited.size() >= MAX_VISITED) return;
         visited.add(pos);
         
         class_2680 state = world.method_8320(pos);

@@ -1,6 +1,6 @@
 package com.example.chainmining;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.*;
@@ -80,5 +80,8 @@ public class ChainMiningTest {
         breakColumn(oak, 3);
         assertEquals(0, world.count(oak));
         assertEquals(0, player.mainHand.method_7919());
+        for (int i = 0; i < 22500; i++) world.place(new class_2338(i / 150, 0, i % 150), oak);
+        breakColumn(oak, 1);
+        assertNotEquals(0, world.count(oak));
     }
 }
