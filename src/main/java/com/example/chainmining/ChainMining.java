@@ -74,7 +74,7 @@ public class ChainMining implements ModInitializer {
     
     private boolean isWoodBlock(class_2248 block) {
         // Matching is by substring of the full registry id, so any id containing one of these
-        // words counts, for example anything with "ore" in its name.
+        // words counts, for example anything with "log" in its name.
         String blockName = class_7923.field_41175.method_10221(block).toString();
         return blockName.contains("log") || 
                blockName.contains("wood") || 
